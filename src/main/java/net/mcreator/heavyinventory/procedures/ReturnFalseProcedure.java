@@ -1,0 +1,7 @@
+package net.mcreator.heavyinventory.procedures;
+
+public class ReturnFalseProcedure {
+	public static boolean execute() {
+		return false;
+	}
+}

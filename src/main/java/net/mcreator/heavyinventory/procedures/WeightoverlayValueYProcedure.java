@@ -1,0 +1,12 @@
+package net.mcreator.heavyinventory.procedures;
+
+import net.mcreator.heavyinventory.network.HeavyInventoryModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class WeightoverlayValueYProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "" + (entity.getCapability(HeavyInventoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HeavyInventoryModVariables.PlayerVariables())).y_overlay_position;
+	}
+}
