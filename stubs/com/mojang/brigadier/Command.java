@@ -1,0 +1,6 @@
+// Stand-in for Brigadier's Command.
+package com.mojang.brigadier;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+@FunctionalInterface
+public interface Command<S> { int run(CommandContext<S> context) throws CommandSyntaxException; }

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's MobEffects.
+package net.minecraft.world.effect;
+public class MobEffects { public static final MobEffect f_19597_ = new MobEffect(); }

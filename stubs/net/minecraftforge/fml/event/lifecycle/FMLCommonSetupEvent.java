@@ -1,0 +1,4 @@
+// Stand-in for Forge's FMLCommonSetupEvent.
+package net.minecraftforge.fml.event.lifecycle;
+public class FMLCommonSetupEvent extends net.minecraftforge.eventbus.api.Event {
+}
