@@ -15,8 +15,7 @@ public abstract class LivingEntity extends Entity {
 	public abstract void m_21008_(InteractionHand hand, ItemStack stack);
 	public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
 	public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); }
-	public final boolean m_7292_(MobEffectInstance effect) { return m_147207_(effect, null); }
-	public boolean m_147207_(MobEffectInstance effect, Entity source) {
+	public final boolean m_7292_(MobEffectInstance effect) {
 		MobEffectInstance old = effects.get(effect.m_19544_());
 		if (old != null && (old.m_19564_() > effect.m_19564_() || old.m_19564_() == effect.m_19564_() && old.m_19557_() >= effect.m_19557_()))
 			return false;

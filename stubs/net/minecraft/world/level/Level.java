@@ -2,15 +2,18 @@
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraftforge.console.*;
 public class Level implements LevelAccessor {
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
 	public final boolean f_46443_;
 	public long dayTime;
 	public final List<Player> players = new ArrayList<>();
 	public Level(boolean clientSide) { this.f_46443_ = clientSide; }
+	public ResourceKey<Level> m_46472_() { return f_46428_; }
 	public boolean m_5776_() { return f_46443_; }
 	public List<? extends Player> m_6907_() { return players; }
 	public boolean m_46461_() { return dayTime % 24000 < 13000; }

@@ -22,7 +22,8 @@ public class SimpleChannel {
 		ConsoleGame.toServer(deliver(msg, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, ConsoleGame.game.player)));
 	}
 	public <M> void send(PacketDistributor.PacketTarget target, M msg) {
-		if (target.player() == null || target.player().get() == ConsoleGame.game.player)
+		Object to = target.target().get();
+		if (to == ConsoleGame.game.player || to.equals(ConsoleGame.game.player.m_9236_().m_46472_()))
 			ConsoleGame.toClient(deliver(msg, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
 	}
 }

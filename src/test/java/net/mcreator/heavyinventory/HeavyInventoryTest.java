@@ -142,7 +142,7 @@ class HeavyInventoryTest {
 
 	@Test
 	void openOverlayKeyTogglesTheHud() {
-		assertEquals("", play("key openoverlay", "render").replaceAll(".*INFO.*\n", ""));
+		assertEquals("", play("key openoverlay", "render"));
 		assertFalse(vars(game.player).Hud_state);
 		play("key openoverlay");
 		assertTrue(vars(game.player).Hud_state && vars(game.clientPlayer).Hud_state);

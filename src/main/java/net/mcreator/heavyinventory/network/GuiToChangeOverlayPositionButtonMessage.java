@@ -1,11 +1,9 @@
 package net.mcreator.heavyinventory.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.heavyinventory.HeavyInventoryMod;
 import net.mcreator.heavyinventory.procedures.InvisibleButtonProcedure;
-import net.mcreator.heavyinventory.world.inventory.GuiToChangeOverlayPositionMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -55,7 +53,6 @@ public class GuiToChangeOverlayPositionButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = GuiToChangeOverlayPositionMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;

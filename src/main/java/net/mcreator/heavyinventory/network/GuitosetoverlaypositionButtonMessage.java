@@ -1,6 +1,5 @@
 package net.mcreator.heavyinventory.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.heavyinventory.HeavyInventoryMod;
@@ -9,7 +8,6 @@ import net.mcreator.heavyinventory.procedures.LeftButtonGUIProcedure;
 import net.mcreator.heavyinventory.procedures.ResetButtonGUIProcedure;
 import net.mcreator.heavyinventory.procedures.RightButtonGUIProcedure;
 import net.mcreator.heavyinventory.procedures.UpbuttonGUIProcedure;
-import net.mcreator.heavyinventory.world.inventory.GuitosetoverlaypositionMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -59,7 +57,6 @@ public class GuitosetoverlaypositionButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = GuitosetoverlaypositionMenu.guistate;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
