@@ -142,7 +142,8 @@ public class ConsoleGame {
 			case "put" -> put(a[1].equals("worn") ? CapabilityUtils.getWearingBackpack(player) : player.m_150109_().m_8020_(Integer.parseInt(a[1])), item(a[2]), Integer.parseInt(a[3]));
 			case "use" -> {
 				for (Player p : List.of(clientPlayer, player))
-					p.m_21205_().m_41720_().m_7203_(p.m_9236_(), p, InteractionHand.MAIN_HAND);
+					if (!p.m_21205_().m_41619_())
+						p.m_21205_().m_41720_().m_7203_(p.m_9236_(), p, InteractionHand.MAIN_HAND);
 				int ticks = a.length > 1 ? Integer.parseInt(a[1]) : player.m_21205_().m_41779_();
 				for (int i = 0; i < ticks; i++)
 					tick();
@@ -187,6 +188,8 @@ public class ConsoleGame {
 	private static Item item(String id) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)); }
 	// fills a container item the way its mod keeps it
 	private static void put(ItemStack bag, Item item, int count) {
+		if (bag.m_41619_())
+			return;
 		CompoundTag entry = new ItemStack(item, Math.min(count, 64)).m_41739_(new CompoundTag()), tag = bag.m_41784_();
 		String holder = bag.m_41720_() == Items.f_42265_ ? "BlockEntityTag" : "Inventory";
 		if (bag.m_41778_().startsWith("item.sophisticatedbackpacks.")) {
