@@ -2,7 +2,6 @@
 package net.minecraft.network.chat;
 import com.google.gson.*;
 import java.io.*;
-import java.nio.charset.*;
 import java.util.*;
 import net.minecraftforge.fml.*;
 public class MutableComponent implements Component {
@@ -20,7 +19,7 @@ public class MutableComponent implements Component {
 			for (String modid : ModList.get().ids)
 				try (InputStream in = MutableComponent.class.getResourceAsStream("/assets/" + modid + "/lang/en_us.json")) {
 					if (in != null)
-						JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> LANG.put(e.getKey(), e.getValue().getAsString()));
+						JsonParser.parseReader(new InputStreamReader(in, "UTF-8")).getAsJsonObject().entrySet().forEach(e -> LANG.put(e.getKey(), e.getValue().getAsString()));
 				} catch (Exception e) { throw new RuntimeException(e); }
 		return LANG.getOrDefault(text, text);
 	}

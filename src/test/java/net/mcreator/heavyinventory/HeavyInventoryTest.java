@@ -12,10 +12,13 @@ import net.mcreator.heavyinventory.network.HeavyInventoryModVariables;
 import net.mcreator.heavyinventory.network.HeavyInventoryModVariables.PlayerVariables;
 import net.mcreator.heavyinventory.network.HeavyInventoryModVariables.WorldVariables;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.console.ConsoleGame;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -104,9 +107,19 @@ class HeavyInventoryTest {
 		assertEquals("0.0 0.0 10.0", v.Counter_day_off_training + " " + v.max_training_day + " " + v.max_trainning_permission_player);
 		play("time night", "tick", "time day", "tick");
 		assertEquals(1, v.Force);
-		play("time night", "tick", "time day", "tick", "time night", "tick", "time day", "tick");
+		// two idle days cost one Force, never below 0
+		play("time night", "tick", "time day", "tick", "time night", "tick", "time day", "tick", "time night", "tick", "time day", "tick");
 		assertEquals(0, v.Force);
 		assertEquals(0, vars(game.clientPlayer).Force);
+	}
+
+	@Test
+	void variablesGoWithTheRespawnedPlayerButNotToFakePlayers() {
+		vars(game.player).Force = 3;
+		ServerPlayer respawned = new ServerPlayer(game.level);
+		game.forgeBus.post(new PlayerEvent.Clone(respawned, game.player));
+		assertEquals(3, vars(respawned).Force);
+		assertNull(vars(FakePlayerFactory.getMinecraft(game.level)));
 	}
 
 	@Test
@@ -185,7 +198,7 @@ class HeavyInventoryTest {
 	void weightCountsWhatContainersHold() {
 		play("give minecraft:stone 10", "give minecraft:shulker_box", "put 1 minecraft:stone 30", "give heavy_inventory:leather_bag", "put 2 minecraft:stone 5", "give sophisticatedbackpacks:backpack",
 				"put 3 minecraft:stone 100", "wear travelersbackpack:standard", "put worn minecraft:stone 7", "put worn minecraft:shulker_box 1", "tick");
-		// 10 + 30 + 5 + 100 + the worn backpack's 7 and its shulker box, which counts 1 for itself and 1 more
+		// 10 + 30 + 5 + 100, and the worn backpack's 7 + 2 for its shulker box
 		assertEquals("Weight: 154 / 1000", game.clientPlayer.getPersistentData().m_128461_("weight_overlay"));
 		vars(game.player).Force = 2;
 		play("/heavy_inventory_max_stack 100", "tick");
