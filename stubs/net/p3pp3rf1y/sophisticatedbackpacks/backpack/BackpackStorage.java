@@ -1,4 +1,4 @@
-// Stand-in for Sophisticated Backpacks's BackpackStorage.
+// Stand-in for Sophisticated Backpacks' BackpackStorage.
 package net.p3pp3rf1y.sophisticatedbackpacks.backpack;
 import java.util.*;
 import net.minecraft.nbt.*;
