@@ -1,11 +1,10 @@
 // Stand-in for Forge's PlayerEvent.
 package net.minecraftforge.event.entity.player;
 import net.minecraft.world.entity.player.*;
-import net.minecraftforge.eventbus.api.*;
-public class PlayerEvent extends Event {
-	private final Player player;
-	public PlayerEvent(Player player) { this.player = player; }
-	public Player getEntity() { return player; }
+import net.minecraftforge.event.entity.living.*;
+public class PlayerEvent extends LivingEvent {
+	public PlayerEvent(Player player) { super(player); }
+	public Player getEntity() { return (Player) super.getEntity(); }
 	public static class PlayerLoggedInEvent extends PlayerEvent {
 		public PlayerLoggedInEvent(Player player) { super(player); }
 	}
