@@ -101,7 +101,9 @@ public class ConsoleGame {
 		ConsoleGame game = new ConsoleGame();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");)
-			game.run(line.trim());
+			try {
+				game.run(line.trim());
+			} catch (RuntimeException e) { print("[error] bad action: " + line.trim()); }
 	}
 	// runs one action, then delivers what the two sides sent each other
 	public void run(String line) {

@@ -66,7 +66,7 @@ public final class ItemStack {
 			stack.tag = nbt.m_128469_("tag").m_6426_();
 		return stack;
 	}
-	public int m_41779_() { return item.m_8105_(this); }
+	public int m_41779_() { return m_41619_() ? 0 : item.m_8105_(this); }
 	public ItemStack m_41671_(Level level, LivingEntity entity) { return item.m_5922_(this, level, entity); }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		if (cap != ForgeCapabilities.ITEM_HANDLER || m_41720_() != Items.f_42265_)
