@@ -51,7 +51,7 @@ public class ConsoleGame {
 	public final List<KeyMapping> keys;
 	public final ServerLevel level;
 	public final Level clientLevel = new Level(true);
-	public final ServerPlayer player;
+	public ServerPlayer player;
 	public final LocalPlayer clientPlayer;
 	public int permissionLevel = 4;
 	public static void print(String line) { out.println(line); }

@@ -17,6 +17,7 @@ public class Entity {
 	public float yRot;
 	private final CompoundTag persistentData = new CompoundTag();
 	public final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private boolean valid = true;
 	public Entity(Level level) {
 		this.level = level;
 		this.capabilities = MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this)).caps;
@@ -35,9 +36,11 @@ public class Entity {
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (found.isPresent())
+			if (valid && found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
 	}
+	public void invalidateCaps() { valid = false; }
+	public void reviveCaps() { valid = true; }
 }

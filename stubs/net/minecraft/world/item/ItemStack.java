@@ -1,15 +1,11 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
-import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-import net.minecraftforge.common.capabilities.*;
-import net.minecraftforge.common.util.*;
-import net.minecraftforge.items.*;
 import net.minecraftforge.registries.*;
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
@@ -68,16 +64,4 @@ public final class ItemStack {
 	}
 	public int m_41779_() { return m_41619_() ? 0 : item.m_8105_(this); }
 	public ItemStack m_41671_(Level level, LivingEntity entity) { return item.m_5922_(this, level, entity); }
-	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		if (cap != ForgeCapabilities.ITEM_HANDLER || m_41720_() != Items.f_42265_)
-			return LazyOptional.empty();
-		IItemHandler handler = slot -> {
-			ListTag items = m_41784_().m_128469_("BlockEntityTag").m_128437_("Items", 10);
-			for (int i = 0; i < items.size(); i++)
-				if (items.m_128728_(i).m_128445_("Slot") == slot)
-					return m_41712_(items.m_128728_(i));
-			return f_41583_;
-		};
-		return LazyOptional.of(() -> handler).cast();
-	}
 }

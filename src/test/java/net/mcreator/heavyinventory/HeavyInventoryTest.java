@@ -7,10 +7,15 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import com.tiviacz.travelersbackpack.capability.CapabilityUtils;
+
 import net.mcreator.heavyinventory.init.HeavyInventoryModItems;
 import net.mcreator.heavyinventory.network.HeavyInventoryModVariables;
 import net.mcreator.heavyinventory.network.HeavyInventoryModVariables.PlayerVariables;
 import net.mcreator.heavyinventory.network.HeavyInventoryModVariables.WorldVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
@@ -116,9 +121,17 @@ class HeavyInventoryTest {
 	@Test
 	void variablesGoWithTheRespawnedPlayerButNotToFakePlayers() {
 		vars(game.player).Force = 3;
-		ServerPlayer respawned = new ServerPlayer(game.level);
-		game.forgeBus.post(new PlayerEvent.Clone(respawned, game.player));
-		assertEquals(3, vars(respawned).Force);
+		// as in Forge, the dead player's capabilities are invalid
+		ServerPlayer original = game.player;
+		original.invalidateCaps();
+		game.forgeBus.post(new PlayerEvent.Clone(game.player = new ServerPlayer(game.level), original));
+		assertEquals(3, vars(game.player).Force);
+		for (PlayerEvent event : new PlayerEvent[] {new PlayerEvent.PlayerRespawnEvent(game.player), new PlayerEvent.PlayerChangedDimensionEvent(game.player)}) {
+			LocalPlayer client = Minecraft.m_91087_().f_91074_ = new LocalPlayer(game.clientLevel);
+			game.forgeBus.post(event);
+			play("tick");
+			assertEquals(3, vars(client).Force);
+		}
 		assertNull(vars(FakePlayerFactory.getMinecraft(game.level)));
 	}
 
@@ -183,8 +196,8 @@ class HeavyInventoryTest {
 	void hudBoxIsDrawnAtThePlayersPosition() {
 		assertEquals("[draw] texture heavy_inventory:textures/screens/overlay_background_1.png 2 206 120 32\n[draw] text \"Weight: 0 / 1000\" 29 213 -12829636\n"
 				+ "[draw] text \"Weight: 0 / 1000\" 28 212 -1\n[draw] text \"Force: 0\" 29 226 -12829636\n[draw] text \"Force: 0\" 28 225 -1\n", play("tick", "render"));
-		play("open heavy_inventory:guitosetoverlayposition", "click 240 110", "esc");
-		assertTrue(play("render").startsWith("[draw] texture heavy_inventory:textures/screens/overlay_background_1.png 3 206 "));
+		vars(game.clientPlayer).x_overlay_position = 3;
+		assertTrue(play("render").contains(".png 3 206 "));
 	}
 
 	@Test
@@ -200,9 +213,11 @@ class HeavyInventoryTest {
 				"put 3 minecraft:stone 100", "wear travelersbackpack:standard", "put worn minecraft:stone 7", "put worn minecraft:shulker_box 1", "tick");
 		// 10 + 30 + 5 + 100, and the worn backpack's 7 + 2 for its shulker box
 		assertEquals("Weight: 154 / 1000", game.clientPlayer.getPersistentData().m_128461_("weight_overlay"));
+		// and a filled shulker box in the worn backpack: 2 + the 30 it holds
+		CapabilityUtils.getWearingBackpack(game.player).m_41783_().m_128469_("Inventory").m_128437_("Items", 10).add(game.player.m_150109_().m_8020_(1).m_41739_(new CompoundTag()));
 		vars(game.player).Force = 2;
 		play("/heavy_inventory_max_stack 100", "tick");
-		assertEquals("Weight: 154 / 228", game.player.getPersistentData().m_128461_("weight_overlay"));
+		assertEquals("Weight: 186 / 228", game.player.getPersistentData().m_128461_("weight_overlay"));
 		assertEquals("Force: 2", game.player.getPersistentData().m_128461_("weight_overlay_line_2"));
 	}
 

@@ -4,7 +4,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 public class ReturnAmountItensInTravelersBackpackProcedure {
     public static int execute(ItemStack itemstack) {
@@ -30,16 +29,7 @@ public class ReturnAmountItensInTravelersBackpackProcedure {
                     ItemStack itemStack = ItemStack.m_41712_(itemTag);  
                     if (itemStack.m_41720_() == Items.f_42265_) {                     
                        totalCount = totalCount + 1;
-                       int total_slots = 27;
-                       int while_control = 0;
-                       while(total_slots != while_control) {
-                        final int slot = while_control;
-                        final ItemStack craftingins = itemStack;
-                        totalCount = totalCount + craftingins.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map((capability) -> {
-                           return capability.getStackInSlot(slot).m_41777_();
-                        }).orElse(ItemStack.f_41583_).m_41613_();
-                        while_control = while_control + 1;              
-                    }                    
+                       totalCount = totalCount + countItemsInTag(itemTag.m_128469_("tag"), "BlockEntityTag");
                     }                                      
                 }
             }

@@ -1,7 +1,0 @@
-// Stand-in for Forge's ForgeCapabilities.
-package net.minecraftforge.common.capabilities;
-import net.minecraftforge.items.*;
-public class ForgeCapabilities {
-	public static final Capability<IItemHandler> ITEM_HANDLER = CapabilityManager.get(new CapabilityToken<>() {
-	});
-}
