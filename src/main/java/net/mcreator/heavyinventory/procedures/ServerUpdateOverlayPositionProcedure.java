@@ -35,14 +35,14 @@ public class ServerUpdateOverlayPositionProcedure {
 		  MC_MOUSE_POSITION_Y = (guiScaledHeight - mouseY) * -1;		  
 
 		{
-			double _setval = (double) MC_MOUSE_POSITION_X;
+			double _setval = MC_MOUSE_POSITION_X;
 			entity.getCapability(HeavyInventoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.x_overlay_position = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) MC_MOUSE_POSITION_Y;
+			double _setval = MC_MOUSE_POSITION_Y;
 			entity.getCapability(HeavyInventoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.y_overlay_position = _setval;
 				capability.syncPlayerVariables(entity);

@@ -89,10 +89,10 @@ public class WeightoverlayOverlay {
 			event.getGuiGraphics().m_280163_(new ResourceLocation("heavy_inventory:textures/screens/overlay_background_1.png"), posX - 210, posY - 83, 0, 0, 120, 32, 120, 32);
 
 			// each line is drawn twice: a dark shadow offset by one pixel, then the white text
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, "" + entity.getPersistentData().m_128461_("weight_overlay") + "", posX - 183, posY - 76, -12829636, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, "" + entity.getPersistentData().m_128461_("weight_overlay") + "", posX - 184, posY - 77, -1, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, "" + entity.getPersistentData().m_128461_("weight_overlay_line_2") + "", posX - 183, posY - 63, -12829636, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, "" + entity.getPersistentData().m_128461_("weight_overlay_line_2") + "", posX - 184, posY - 64, -1, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, "" + entity.getPersistentData().m_128461_("weight_overlay"), posX - 183, posY - 76, -12829636, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, "" + entity.getPersistentData().m_128461_("weight_overlay"), posX - 184, posY - 77, -1, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, "" + entity.getPersistentData().m_128461_("weight_overlay_line_2"), posX - 183, posY - 63, -12829636, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, "" + entity.getPersistentData().m_128461_("weight_overlay_line_2"), posX - 184, posY - 64, -1, false);
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
 			RenderSystem.setShaderColor(1, 1, 1, 1);
