@@ -41,12 +41,9 @@ public class HasInventoryReturnTotalItensProcedure {
 
             for (int i = 0; i < itemsList.size(); i++) {
                 CompoundTag itemTag = itemsList.m_128728_(i);
-                ItemStack.m_41712_(itemTag);
 
                 if (itemTag.m_128425_("Count", 1)) {
-                    int count = itemTag.m_128445_("Count");
-
-                    itemCount += count;
+                    itemCount += itemTag.m_128445_("Count");
                 }
             }
 

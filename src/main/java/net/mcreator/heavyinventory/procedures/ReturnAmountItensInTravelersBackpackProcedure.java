@@ -24,8 +24,7 @@ public class ReturnAmountItensInTravelersBackpackProcedure {
                 ListTag itemsList = inventoryTag.m_128437_("Items", 10);
                 for (int i = 0; i < itemsList.size(); i++) {
                     CompoundTag itemTag = itemsList.m_128728_(i);  
-                    int count = itemTag.m_128451_("Count");
-                    totalCount += count;
+                    totalCount += itemTag.m_128451_("Count");
                     ItemStack itemStack = ItemStack.m_41712_(itemTag);  
                     if (itemStack.m_41720_() == Items.f_42265_) {                     
                        totalCount = totalCount + 1;

@@ -41,9 +41,7 @@ public class SophisticatedBackPackTotalItensProcedure {
             getOrCreateBackpackContentsMethod.setAccessible(true);
             Object contents = getOrCreateBackpackContentsMethod.invoke(backpackStorage, uuid);
 
-            int itemCount = countItems((CompoundTag) contents);
-
-            return itemCount;
+            return countItems((CompoundTag) contents);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             LOGGER.error("Error counting items in backpack", e);
             return 0;
