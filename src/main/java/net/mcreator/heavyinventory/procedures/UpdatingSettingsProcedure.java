@@ -14,19 +14,19 @@ import net.minecraftforge.fml.loading.FMLPaths;
 
 public class UpdatingSettingsProcedure {
 	public static void execute(LevelAccessor world) {
-		File F = new File("");
-		Gson MAIN_GSON_BUILDER_VARIABLE;
-		JsonObject OBJ_json = new JsonObject();
+		File file = new File("");
+		Gson gson;
+		JsonObject json = new JsonObject();
 
-		F = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "heavy_inventory.json");
-		OBJ_json.addProperty("heavy_inventory_active_training", HeavyInventoryModVariables.WorldVariables.get(world).On_evolution_force);
-		OBJ_json.addProperty("heavy_inventory_max_stack", HeavyInventoryModVariables.WorldVariables.get(world).Max_weight);
-		OBJ_json.addProperty("heavy_inventory_stack_to_improve", HeavyInventoryModVariables.WorldVariables.get(world).Evolution_to_up_force);
-		OBJ_json.addProperty("blocks_per_training_level", HeavyInventoryModVariables.WorldVariables.get(world).blocks_per_training_level);
-		MAIN_GSON_BUILDER_VARIABLE = new GsonBuilder().setPrettyPrinting().create();
+		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "heavy_inventory.json");
+		json.addProperty("heavy_inventory_active_training", HeavyInventoryModVariables.WorldVariables.get(world).On_evolution_force);
+		json.addProperty("heavy_inventory_max_stack", HeavyInventoryModVariables.WorldVariables.get(world).Max_weight);
+		json.addProperty("heavy_inventory_stack_to_improve", HeavyInventoryModVariables.WorldVariables.get(world).Evolution_to_up_force);
+		json.addProperty("blocks_per_training_level", HeavyInventoryModVariables.WorldVariables.get(world).blocks_per_training_level);
+		gson = new GsonBuilder().setPrettyPrinting().create();
 		try {
-			FileWriter fileWriter = new FileWriter(F);
-			fileWriter.write(MAIN_GSON_BUILDER_VARIABLE.toJson(OBJ_json));
+			FileWriter fileWriter = new FileWriter(file);
+			fileWriter.write(gson.toJson(json));
 			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();

@@ -3,7 +3,7 @@ package net.mcreator.heavyinventory.procedures;
 import net.mcreator.heavyinventory.network.HeavyInventoryModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class AProcedure {
+public class GetXOverlayPositionProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
