@@ -18,7 +18,6 @@ public class ServerUpdateOverlayPositionProcedure {
 		  Minecraft minecraft = Minecraft.m_91087_();
 		  Window mainWindow = minecraft.m_91268_();
 	    
-		  int guiScaledWidth = mainWindow.m_85445_();  
 		  int guiScaledHeight = mainWindow.m_85446_(); 
 	    
 		  // Calcula o fator de escala da GUI
